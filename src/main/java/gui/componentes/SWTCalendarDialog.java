@@ -62,8 +62,6 @@ public class SWTCalendarDialog {
         // The icon is loaded by file path relative to the working directory; a missing file makes
         // this constructor throw SWTException.
         this.shell.setImage(new Image(display, "src/img/logo_ventana_smdt_16px.gif"));
-        this.shell.setSize(195, 200);
-        Util.centraVentana(shell);
 
         swtcal = new SWTCalendar(shell);
 
@@ -98,6 +96,9 @@ public class SWTCalendarDialog {
                 shell.close();
             }
         });
+        // El tamaño se ajusta al contenido para que se vean los botones, y luego se centra
+        this.shell.pack();
+        Util.centraVentana(shell);
     }
 
     /**
