@@ -18,11 +18,14 @@ import org.eclipse.swt.widgets.Shell;
  */
 public class Ejemplo {
 
+    /**
+     * Abre la ventana de ejemplo y espera hasta que se cierre
+     */
     public static void main(String[] args) {
         Display display = new Display();
         Shell shell = new Shell(display);
         shell.setText("Ejemplo");
-        shell.setSize(440, 300);
+        shell.setSize(440, 320);
 
         BarraEstado barra = new BarraEstado(shell, 5);
         barra.getPb().setSelection(40);
@@ -38,8 +41,9 @@ public class Ejemplo {
             SWTCalendarDialog calendario = new SWTCalendarDialog(shell);
             calendario.setFecha(fecha.getText());
             calendario.open();
-            if (calendario.getCalendar() != null) {
-                fecha.setText(calendario.getCalendar());
+            String elegida = calendario.getCalendar();
+            if (elegida != null) {
+                fecha.setText(elegida);
             }
         });
 
