@@ -61,7 +61,14 @@ public class SWTCalendarDialog {
         this.shell.setText("Calendario");
         // The icon is loaded by file path relative to the working directory; a missing file makes
         // this constructor throw SWTException.
-        this.shell.setImage(new Image(display, "src/img/logo_ventana_smdt_16px.gif"));
+        final Image icono = new Image(display, "src/img/logo_ventana_smdt_16px.gif");
+        this.shell.setImage(icono);
+        // La ventana no libera su icono al cerrarse, así que se libera aquí
+        this.shell.addListener(SWT.Dispose, new Listener() {
+            public void handleEvent(Event event) {
+                icono.dispose();
+            }
+        });
 
         swtcal = new SWTCalendar(shell);
 
