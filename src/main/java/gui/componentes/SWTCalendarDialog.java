@@ -87,13 +87,13 @@ public class SWTCalendarDialog {
             }
         });
         // Separador invisible entre los dos botones
-        Label lDos = new Label(shell, SWT.NONE);
-        lDos.setSize(50, 20);
-        lDos.setLocation(225, 13);
-        lDos.setText("..................");
+        Label separador = new Label(shell, SWT.NONE);
+        separador.setSize(50, 20);
+        separador.setLocation(225, 13);
+        separador.setText("..................");
         // The dots, drawn in the background colour, give the spacer its width, since RowLayout
         // sizes it to its text.
-        lDos.setForeground(this.shell.getDisplay().getSystemColor(SWT.COLOR_WIDGET_BACKGROUND));
+        separador.setForeground(this.shell.getDisplay().getSystemColor(SWT.COLOR_WIDGET_BACKGROUND));
         button = new Button(shell, SWT.NONE);
         button.setSize(50, 20);
         button.setLocation(225, 13);
